@@ -183,10 +183,10 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         // Dismissed in both onResponse and onFailure.
         progressDialog.show();
 
-        Call<JsonObject> call = server_end_point.Home_Data_Api("kalyanpro", preferences.getString("mobile", null), getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("session", null));
-        call.enqueue(new Callback<JsonObject>() {
+        Call<Object> call = server_end_point.Home_Data_Api("kalyanpro", preferences.getString("mobile", null), getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("session", null));
+        call.enqueue(new Callback<Object>() {
             @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 Log.e("TAG", "response 33: " + new Gson().toJson(response.body()));
                 progressDialog.dismiss();
                 try {
@@ -302,7 +302,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             }
 
             @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
                 Log.e("TAG", "onFailure: " + t.toString());
                 progressDialog.dismiss();
             }

@@ -72,7 +72,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
      * Each character is drawn uniformly from ALLOWED_CHARACTERS with SecureRandom. The result is
      * exactly sizeOfRandomString long, and empty for 0.
      */
-    private static String getRandomString(final int sizeOfRandomString) {
+    static String getRandomString(final int sizeOfRandomString) {
         final Random random = new SecureRandom();
         final StringBuilder sb = new StringBuilder(sizeOfRandomString);
         for (int i = 0; i < sizeOfRandomString; ++i)
@@ -107,10 +107,10 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         final ProgressDialog progressDialog = new ProgressDialog(Login.this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        Call<JsonObject> call = server_end_point.Login_Api(this.hash_code, mobile, pass);
-        call.enqueue(new Callback<JsonObject>() {
+        Call<Object> call = server_end_point.Login_Api(this.hash_code, mobile, pass);
+        call.enqueue(new Callback<Object>() {
             @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 Log.e("TAG", "response 33: " + new Gson().toJson(response.body()));
                 progressDialog.dismiss();
                 try {
@@ -134,7 +134,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
                 Log.e("TAG", "onFailure: " + t.toString());
                 progressDialog.dismiss();
             }
