@@ -51,9 +51,10 @@ public abstract class WithServer {
 
     /** Waits for the next request, then runs the callback that its answer posts to the main thread. */
     protected RecordedRequest request() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("no request", request);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 5000;
         while (looper.isIdle() && System.currentTimeMillis() < end) {
             Thread.sleep(5);
