@@ -59,6 +59,7 @@ public class WalletTest extends WithServer {
     @Test
     public void withdrawChecksTheAmount() {
         Withdraw_Fund screen = Robolectric.buildActivity(Withdraw_Fund.class).setup().get();
+        prefs().edit().remove("min_withdraw").apply();
         String[][] cases = {{"", "Enter valid coins"}, {"0", "Enter valid coins"},
                 {"999", "coins must be more than 1000"}, {"3001", "You don't have enough coin balance"}};
         for (String[] c : cases) {
@@ -66,6 +67,10 @@ public class WalletTest extends WithServer {
             screen.findViewById(R.id.WithdrawFund).performClick();
             assertEquals(c[1], amount.getError().toString());
         }
+        prefs().edit().putString("min_withdraw", "1500").apply();
+        EditText amount = amount(screen, "1200");
+        screen.findViewById(R.id.WithdrawFund).performClick();
+        assertEquals("coins must be more than 1500", amount.getError().toString());
         assertEquals(0, server.getRequestCount());
     }
 

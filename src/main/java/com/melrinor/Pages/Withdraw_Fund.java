@@ -94,7 +94,7 @@ public class Withdraw_Fund extends AppCompatActivity implements View.OnClickList
             // The minimum comes from the stored "min_withdraw" and falls back to 1000. The check
             // is strict, so with a minimum of 1000, 1000 passes and 999 is rejected.
             if (Integer.parseInt(Amount.getText().toString()) < Integer.parseInt(getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
-                    Amount.setError("coins must be more than " + getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", Support_class.min_deposit + ""));
+                    Amount.setError("coins must be more than " + getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"));
             }else if (Integer.parseInt(Amount.getText().toString()) >Integer.parseInt( getSharedPreferences(Support_class.prefs,MODE_PRIVATE).getString("wallet","0"))){
                 Amount.setError("You don't have enough coin balance");
             }else{
