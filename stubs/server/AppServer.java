@@ -75,9 +75,8 @@ public class AppServer {
                 return reply(answer, "1", "Login successful");
             case "home.php":
                 answer.put("active", "1");
-                boolean signedIn = user != null && user.get("session").equals(form.get("session"));
-                answer.put("session", signedIn ? "1" : "0");
-                if (!signedIn) {
+                answer.put("session", signedIn(user, form) ? "1" : "0");
+                if (!signedIn(user, form)) {
                     return answer;
                 }
                 answer.put("verify", "1");
@@ -102,7 +101,7 @@ public class AppServer {
                 return answer;
             case "withdraw_request.php":
                 answer.put("active", "1");
-                if (user == null || !user.get("session").equals(form.get("session"))) {
+                if (!signedIn(user, form)) {
                     return reply(answer, "0", "Session expired ! Please login again");
                 }
                 int amount = Integer.parseInt(form.get("amount"));
@@ -115,7 +114,7 @@ public class AppServer {
                 answer.put("wallet", user.get("wallet"));
                 return reply(answer, "1", "Withdraw request submitted");
             case "upi_payment.php":
-                if (user == null || !user.get("session").equals(form.get("session"))) {
+                if (!signedIn(user, form)) {
                     return reply(answer, "0", "Session expired ! Please login again");
                 }
                 record(transactions, mobile, row("amount", form.get("amount"), "remark", "Deposit by " + form.get("type"), "status", "unpaid"));
@@ -154,6 +153,11 @@ public class AppServer {
             default:
                 return null;
         }
+    }
+
+    /** The user exists and the request carries the session of the user's last sign-in. */
+    static boolean signedIn(Map<String, String> user, Map<String, String> form) {
+        return user != null && user.get("session").equals(form.get("session"));
     }
 
     static Map<String, Object> reply(Map<String, Object> answer, String success, String msg) {

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,17 +30,6 @@ public class DrawerScreensTest extends WithServer {
     @Before
     public void signIn() {
         prefs().edit().putString("mobile", "9876543210").putString("name", "Asha").putString("email", "a@x.in").apply();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lays a list out so that its rows exist, and returns the text of one view in row 0. */
-    private static String firstRow(RecyclerView list, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -70,8 +56,8 @@ public class DrawerScreensTest extends WithServer {
     @Test
     public void profileUpdatesNameAndEmail() throws Exception {
         Profile screen = Robolectric.buildActivity(Profile.class).setup().get();
-        assertEquals("Asha", text(screen, R.id.Name));
-        assertEquals("9876543210", text(screen, R.id.Mobile));
+        assertEquals("Asha", text(screen.findViewById(R.id.Name)));
+        assertEquals("9876543210", text(screen.findViewById(R.id.Mobile)));
         ((EditText) screen.findViewById(R.id.Name)).setText("Asha K");
         ((EditText) screen.findViewById(R.id.Email)).setText("k@x.in");
         answer("{\"success\":\"1\",\"msg\":\"Profile updated\"}");
@@ -93,7 +79,7 @@ public class DrawerScreensTest extends WithServer {
         assertEquals("/dashboard/api/games.php", all.getPath());
         assertEquals(null, field(all, "date"));
         RecyclerView list = screen.findViewById(R.id.BidList);
-        assertEquals("Kalyan", firstRow(list, R.id.bazar));
+        assertEquals("Kalyan", text(laidOut(list).getChildAt(0).findViewById(R.id.bazar)));
 
         screen.findViewById(R.id.fab).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -101,7 +87,7 @@ public class DrawerScreensTest extends WithServer {
         answer("{\"data\":[]}");
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         RecordedRequest dated = request();
-        assertEquals("2026-12-02", text(screen, R.id.Date));
+        assertEquals("2026-12-02", text(screen.findViewById(R.id.Date)));
         assertEquals("2026-12-02", field(dated, "date"));
         assertEquals("9876543210", field(dated, "mobile"));
         assertEquals(0, list.getAdapter().getItemCount());
@@ -112,19 +98,21 @@ public class DrawerScreensTest extends WithServer {
         answer("{\"data\":[{\"amount\":\"950\",\"remark\":\"Kalyan single 5\",\"date\":\"2026-12-01\"}]}");
         WinHistory wins = Robolectric.buildActivity(WinHistory.class).setup().get();
         assertEquals("/dashboard/api/gameledger.php", request().getPath());
-        assertEquals("Kalyan single 5", firstRow(wins.findViewById(R.id.Winning), R.id.remark));
+        RecyclerView winning = laidOut(wins.findViewById(R.id.Winning));
+        assertEquals("Kalyan single 5", text(winning.getChildAt(0).findViewById(R.id.remark)));
 
         answer("{\"data\":[{\"name\":\"Single Digit\",\"rate\":\"10-95\"}]}");
         Rate rate = Robolectric.buildActivity(Rate.class).setup().get();
         assertEquals("/dashboard/api/rate.php", request().getPath());
-        assertEquals("10-95", firstRow(rate.findViewById(R.id.recyclerview), R.id.amount));
+        RecyclerView rates = laidOut(rate.findViewById(R.id.recyclerview));
+        assertEquals("10-95", text(rates.getChildAt(0).findViewById(R.id.amount)));
 
         answer("{\"success\":\"1\",\"content\":\"Pick a market, then a game.\"}");
         HPlay play = Robolectric.buildActivity(HPlay.class).setup().get();
         RecordedRequest request = request();
         assertEquals("/dashboard/api/content.php", request.getPath());
         assertEquals("how_to_play", field(request, "text"));
-        assertEquals("Pick a market, then a game.", text(play, R.id.HowTo));
+        assertEquals("Pick a market, then a game.", text(play.findViewById(R.id.HowTo)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,10 +45,6 @@ public class HomeTest extends WithServer {
         return home;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Before
     public void signIn() {
         prefs().edit().putString("mobile", "9876543210").putString("session", "s1").putString("name", "A").apply();
@@ -58,21 +53,19 @@ public class HomeTest extends WithServer {
     @Test
     public void answerFillsTheScreen() throws Exception {
         Home home = open(answer("1", "1", "1"));
-        assertEquals("2500", text(home.getWindow().getDecorView(), R.id.Balance));
+        assertEquals("2500", text(home.findViewById(R.id.Balance)));
         assertEquals("2500", prefs().getString("wallet", null));
         NavigationView nav = home.findViewById(R.id.nav_view);
-        assertEquals("Asha", text(nav.getHeaderView(0), R.id.Name));
-        assertEquals("9876543210", text(nav.getHeaderView(0), R.id.Mobile));
-        assertEquals("919000000000", text(home.getWindow().getDecorView(), R.id.Whatnumber));
+        assertEquals("Asha", text(nav.getHeaderView(0).findViewById(R.id.Name)));
+        assertEquals("9876543210", text(nav.getHeaderView(0).findViewById(R.id.Mobile)));
+        assertEquals("919000000000", text(home.findViewById(R.id.Whatnumber)));
         RecyclerView list = home.findViewById(R.id.GameList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
-        View first = list.getChildAt(0);
-        assertEquals("Kalyan", text(first, R.id.name));
-        assertEquals("123-6", text(first, R.id.result));
-        assertEquals("Market Open", text(first, R.id.status));
-        assertEquals("Market Closed", text(list.getChildAt(1), R.id.status));
+        View first = laidOut(list).getChildAt(0);
+        assertEquals("Kalyan", text(first.findViewById(R.id.name)));
+        assertEquals("123-6", text(first.findViewById(R.id.result)));
+        assertEquals("Market Open", text(first.findViewById(R.id.status)));
+        assertEquals("Market Closed", text(list.getChildAt(1).findViewById(R.id.status)));
     }
 
     @Test

@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinor.Utills.Support_class;
 
@@ -66,6 +70,17 @@ public abstract class WithServer {
     /** A form field of a request. */
     protected static String field(RecordedRequest request, String name) {
         return HttpUrl.get("http://x/?" + request.getBody().clone().readUtf8()).queryParameter(name);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Lays a list out so that its rows exist as children. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     protected static SharedPreferences prefs() {
