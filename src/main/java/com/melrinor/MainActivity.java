@@ -1,5 +1,6 @@
 package com.melrinor;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -63,8 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     // The body is turned back into JSON text so org.json can read it; a null body
-                    // or one without a "data" array throws JSONException, which is swallowed, so
-                    // no screen is opened.
+                    // or one without a "data" array throws JSONException, which offers a retry.
                     JSONObject jsonObject1 = new JSONObject(new Gson().toJson(response.body()));
                     SharedPreferences.Editor editor = getSharedPreferences(Support_class.prefs,
                             MODE_PRIVATE).edit();
@@ -127,17 +127,26 @@ public class MainActivity extends AppCompatActivity {
 
 
                 } catch (JSONException e) {
+                    Log.e("TAG", "get_config: " + e);
+                    retry();
                 }
 
             }
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                // Only logged: on a network failure this screen stays open with no route onward.
                 Log.e("TAG", "onFailure: " + t.toString());
+                retry();
             }
         });
     }
 
+    // The config could not be loaded: says so, and asks the server again on Retry.
+    void retry() {
+        if (!isFinishing()) {
+            new AlertDialog.Builder(this).setMessage("Something went wrong !").setCancelable(false)
+                    .setPositiveButton("Retry", (dialog, id) -> get_data_from_server()).show();
+        }
+    }
 
 }

@@ -120,17 +120,39 @@ public class HomeTest extends WithServer {
         assertTrue(home.isFinishing());
     }
 
-    @Test
-    public void pullToRefreshLoadsAgain() throws Exception {
-        Home home = open(answer("1", "1", "1"));
+    /** Pulls to refresh with the given answer queued. */
+    private SwipeRefreshLayout pull(Home home, String body) throws Exception {
         SwipeRefreshLayout refresh = home.findViewById(R.id.Refresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         refresh.setRefreshing(true);
-        answer(answer("1", "1", "0"));
+        answer(body);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         assertEquals("/dashboard/api/home.php", request().getPath());
-        assertFalse(refresh.isRefreshing());
+        return refresh;
+    }
+
+    @Test
+    public void pullToRefreshLoadsAgain() throws Exception {
+        Home home = open(answer("1", "1", "1"));
+        assertFalse(pull(home, answer("1", "1", "0")).isRefreshing());
         assertEquals(View.GONE, home.findViewById(R.id.Add_money_view).getVisibility());
+    }
+
+    @Test
+    public void failedRefreshStopsTheSpinner() throws Exception {
+        Home home = open(answer("1", "1", "1"));
+        // An answer that can't be read (onFailure), then one without the expected keys.
+        for (String body : new String[]{"{", "{}"}) {
+            assertFalse(pull(home, body).isRefreshing());
+        }
+    }
+
+    @Test
+    public void emptyImagesStillFillTheScreen() throws Exception {
+        Home home = open(answer("1", "1", "1").replace("\"name\"", "\"images\":[],\"name\""));
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        assertEquals("Asha", text(nav.getHeaderView(0).findViewById(R.id.Name)));
+        assertEquals("919000000000", prefs().getString("whatsapp", null));
     }
 }

@@ -2,9 +2,13 @@ package com.melrinor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,11 +39,21 @@ public class MainActivityTest extends WithServer {
     }
 
     @Test
-    public void answerWithoutDataOpensNothing() throws Exception {
-        answer("{\"success\":\"0\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        request();
-        assertNull(next(activity));
-        assertNull(prefs().getString("all", null));
+    public void unloadableConfigOffersRetry() throws Exception {
+        // An answer without "data", then one that can't be read at all (onFailure).
+        for (String body : new String[]{"{\"success\":\"0\"}", "{"}) {
+            answer(body);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            request();
+            assertNull(next(activity));
+            assertNull(prefs().getString("all", null));
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertEquals("Something went wrong !", shadowOf(dialog).getMessage().toString());
+            answer("{\"data\":[]}");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            request();
+            assertEquals(".Pages.Login", next(activity));
+            prefs().edit().clear().apply();
+        }
     }
 }

@@ -61,7 +61,8 @@ public class WalletTest extends WithServer {
         Withdraw_Fund screen = Robolectric.buildActivity(Withdraw_Fund.class).setup().get();
         prefs().edit().remove("min_withdraw").apply();
         String[][] cases = {{"", "Enter valid coins"}, {"0", "Enter valid coins"},
-                {"999", "coins must be more than 1000"}, {"3001", "You don't have enough coin balance"}};
+                {"999", "coins must be more than 1000"}, {"3001", "You don't have enough coin balance"},
+                {"99999999999", "You don't have enough coin balance"}};
         for (String[] c : cases) {
             EditText amount = amount(screen, c[0]);
             screen.findViewById(R.id.WithdrawFund).performClick();
@@ -82,6 +83,7 @@ public class WalletTest extends WithServer {
         ((EditText) screen.findViewById(R.id.IFSC)).setText("SBIN0001");
         ((EditText) screen.findViewById(R.id.AccountHolder)).setText("Asha");
         amount(screen, "1000");
+        prefs().edit().putString("wallet", "3000.50").apply();
         answer("{\"active\":\"1\",\"success\":\"1\",\"wallet\":\"2000\",\"msg\":\"Request submitted\"}");
         screen.findViewById(R.id.WithdrawFund).performClick();
         RecordedRequest request = request();

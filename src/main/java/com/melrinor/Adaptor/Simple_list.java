@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,7 +43,7 @@ public class Simple_list extends RecyclerView.Adapter<Simple_list.ViewHolder> {
 
     /**
      * Runs a list call and shows the answer's "data" array in list, one row per entry. An answer
-     * without "data" leaves the list as it was.
+     * without "data" leaves the list as it was and shows an error toast.
      */
     public static void fill(Context context, Call<Object> call, RecyclerView list, int layout, String[] keys, int[] ids) {
         ProgressDialog progressDialog = new ProgressDialog(context);
@@ -58,6 +59,7 @@ public class Simple_list extends RecyclerView.Adapter<Simple_list.ViewHolder> {
                     list.setLayoutManager(new LinearLayoutManager(context));
                     list.setAdapter(new Simple_list(layout, jsonObject1.getJSONArray("data"), keys, ids));
                 } catch (JSONException e) {
+                    Toast.makeText(context, "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -102,6 +102,7 @@ public class Add_Fund extends AppCompatActivity implements View.OnClickListener 
                     JSONObject jsonObject1 = new JSONObject(new Gson().toJson(response.body()));
                     Toast.makeText(getApplicationContext(), jsonObject1.getString("msg"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

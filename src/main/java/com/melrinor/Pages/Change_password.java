@@ -76,6 +76,7 @@ public class Change_password extends AppCompatActivity {
                         finish();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

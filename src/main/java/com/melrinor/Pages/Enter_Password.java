@@ -93,6 +93,7 @@ public class Enter_Password extends AppCompatActivity implements View.OnClickLis
                         Toast.makeText(getApplicationContext(), jsonObject1.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

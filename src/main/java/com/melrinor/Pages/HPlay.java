@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -63,6 +64,7 @@ public class HPlay extends AppCompatActivity {
                     JSONObject jsonObject1 = new JSONObject(new Gson().toJson(response.body()));
                     HowTo.setText(jsonObject1.getString("content"));
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

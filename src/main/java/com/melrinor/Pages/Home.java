@@ -232,9 +232,8 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                         Game_list.setLayoutManager(new GridLayoutManager(Home.this, 1));
                         Game_list.setAdapter(rc);
 
-                        if (jsonObject1.has("images")) {
-                            // Only the first image is used. An empty array throws here and ends in
-                            // the error toast.
+                        if (jsonObject1.has("images") && jsonObject1.getJSONArray("images").length() > 0) {
+                            // Only the first image is used; an empty array shows none.
                             JSONObject jsonObject = jsonObject1.getJSONArray("images").getJSONObject(0);
                             String image = Support_class.project_root + jsonObject.getString("image");
                             bindImage(Image, image);
@@ -287,8 +286,8 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                             win.findItem(R.id.nav_win).setVisible(false);
                         }
 
-                        // Stops the pull-to-refresh spinner and reveals the list. This runs only
-                        // on this success path.
+                        // Stops the pull-to-refresh spinner and reveals the list. A failed or
+                        // unreadable answer stops the spinner too, so the next pull loads again.
                         if (swiperefresh.isRefreshing()) {
                             swiperefresh.setRefreshing(false);
                         }
@@ -298,6 +297,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                     }
                 } catch (JSONException e) {
                     Toast.makeText(Home.this, "Something went wrong !", Toast.LENGTH_SHORT).show();
+                    swiperefresh.setRefreshing(false);
                 }
             }
 
@@ -305,6 +305,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             public void onFailure(Call<Object> call, Throwable t) {
                 Log.e("TAG", "onFailure: " + t.toString());
                 progressDialog.dismiss();
+                swiperefresh.setRefreshing(false);
             }
         });
     }

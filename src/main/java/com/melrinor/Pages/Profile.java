@@ -90,6 +90,7 @@ public class Profile extends AppCompatActivity {
                     }
                     Toast.makeText(getApplicationContext(), jsonObject1.getString("msg"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -117,7 +117,7 @@ private String hash_code="";
                 progressDialog.dismiss();
                 try {
                     // The body is turned back into JSON text so org.json can read it. A missing
-                    // "success" or "msg" key throws JSONException and leaves the screen unchanged.
+                    // "success" or "msg" key throws JSONException and shows an error toast.
                     JSONObject jsonObject1=new JSONObject(new Gson().toJson(response.body()));
                     if(jsonObject1.getString("success").equalsIgnoreCase("1")){
                         SharedPreferences.Editor editor=getSharedPreferences(Support_class.prefs,MODE_PRIVATE).edit();
@@ -138,6 +138,7 @@ private String hash_code="";
                         Toast.makeText(getApplicationContext(),jsonObject1.getString("msg"),Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override

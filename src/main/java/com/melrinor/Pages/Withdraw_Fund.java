@@ -89,13 +89,13 @@ public class Withdraw_Fund extends AppCompatActivity implements View.OnClickList
     if (view.getId()==R.id.WithdrawFund) {
         String amount=Amount.getText().toString();
         // Only an empty field or the literal "0" is caught here. Every other text reaches the
-        // integer parsing below.
+        // number parsing below, which also takes amounts past int range and decimal balances.
         if (!(Amount.getText().toString().isEmpty()) && !(Amount.getText().toString().equals("0"))){
             // The minimum comes from the stored "min_withdraw" and falls back to 1000. The check
             // is strict, so with a minimum of 1000, 1000 passes and 999 is rejected.
-            if (Integer.parseInt(Amount.getText().toString()) < Integer.parseInt(getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
+            if (Double.parseDouble(Amount.getText().toString()) < Double.parseDouble(getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
                     Amount.setError("coins must be more than " + getSharedPreferences(Support_class.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"));
-            }else if (Integer.parseInt(Amount.getText().toString()) >Integer.parseInt( getSharedPreferences(Support_class.prefs,MODE_PRIVATE).getString("wallet","0"))){
+            }else if (Double.parseDouble(Amount.getText().toString()) >Double.parseDouble( getSharedPreferences(Support_class.prefs,MODE_PRIVATE).getString("wallet","0"))){
                 Amount.setError("You don't have enough coin balance");
             }else{
                 Withdraw_Request(amount,mode);
@@ -157,10 +157,9 @@ public class Withdraw_Fund extends AppCompatActivity implements View.OnClickList
                         Toast.makeText(Withdraw_Fund.this,"Your account temporarily disabled by admin",Toast.LENGTH_SHORT).show();
                         getSharedPreferences(Support_class.prefs,MODE_PRIVATE).edit().clear().apply();
                         Intent in=new Intent(getApplicationContext(), Login.class);
-                        // setFlags on the next line replaces these flags, leaving only
-                        // FLAG_ACTIVITY_NEW_TASK.
+                        // Login starts a fresh task, so no signed-in screen stays behind it.
                         in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(in);
                         finish();
                     }
@@ -188,6 +187,7 @@ public class Withdraw_Fund extends AppCompatActivity implements View.OnClickList
                         Toast.makeText(getApplicationContext(),jsonObject1.getString("msg"),Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), "Something went wrong !", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
