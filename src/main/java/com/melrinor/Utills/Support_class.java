@@ -24,9 +24,7 @@ public class Support_class {
      * ends in the text "null".
      */
     public static String getWhatsapp(Context mContext){
-        String uri = mContext.getSharedPreferences(prefs, Context.MODE_PRIVATE).getString("whatsapp", null);
-        String temp = "http://wa.me/"+mContext.getSharedPreferences(prefs, Context.MODE_PRIVATE).getString("whatsapp", null);
-        return temp;
+        return "http://wa.me/"+mContext.getSharedPreferences(prefs, Context.MODE_PRIVATE).getString("whatsapp", null);
     }
 
 }
