@@ -34,7 +34,6 @@ import com.melrinor.Utills.Support_class;
 import com.melrinor.databinding.ActivityHomeBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -82,13 +81,13 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         setSupportActionBar(binding.appBarHome.toolbar);
 
         navigationView = binding.navView;
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
         // The header view is needed before activity_view(), which looks up Name and Phone inside
         // it.
         view = navigationView.getHeaderView(0);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar found here must be the support action bar before the drawer toggle is built
         // on it. activity_view() also searches inside it for the balance views.
         setSupportActionBar(toolbar);
@@ -104,20 +103,20 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     private void activity_view() {
-        Name = (TextView) view.findViewById(R.id.Name);
-        Phone = (TextView) view.findViewById(R.id.Mobile);
-        Callnumber = (TextView) findViewById(R.id.Callnumber);
-        Whatsappnumber = (TextView) findViewById(R.id.Whatnumber);
-        Call = (LinearLayout) findViewById(R.id.Call);
-        What = (LinearLayout) findViewById(R.id.What);
-        Image = (ImageView) findViewById(R.id.Image);
-        swiperefresh = (SwipeRefreshLayout) findViewById(R.id.Refresh);
-        Withdraw_Fund = (LinearLayout) findViewById(R.id.Withdraw_money_view);
-        Add_Fund = (LinearLayout) findViewById(R.id.Add_money_view);
+        Name = view.findViewById(R.id.Name);
+        Phone = view.findViewById(R.id.Mobile);
+        Callnumber = findViewById(R.id.Callnumber);
+        Whatsappnumber = findViewById(R.id.Whatnumber);
+        Call = findViewById(R.id.Call);
+        What = findViewById(R.id.What);
+        Image = findViewById(R.id.Image);
+        swiperefresh = findViewById(R.id.Refresh);
+        Withdraw_Fund = findViewById(R.id.Withdraw_money_view);
+        Add_Fund = findViewById(R.id.Add_money_view);
         // These two views live inside the toolbar, so toolbar must be assigned first, as onCreate
         // does.
-        AmountView = (LinearLayout) toolbar.findViewById(R.id.BalanceView);
-        Amount = (TextView) toolbar.findViewById(R.id.Balance);
+        AmountView = toolbar.findViewById(R.id.BalanceView);
+        Amount = toolbar.findViewById(R.id.Balance);
 
         What.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,7 +136,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     private void activity_function() {
-        Game_list = (RecyclerView) findViewById(R.id.GameList);
+        Game_list = findViewById(R.id.GameList);
         // All six fields hold the same navigation menu, so setting visibility through any of them
         // changes that one menu.
         profile = navigationView.getMenu();

@@ -15,7 +15,6 @@ import com.melrinor.R;
 import com.melrinor.Utills.Server_details;
 import com.melrinor.Utills.Server_end_point;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.util.Random;
@@ -50,16 +49,16 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
     void activity_view() {
 
-        Mobile = (EditText) findViewById(R.id.Mobile);
-        Password = (EditText) findViewById(R.id.Password);
-        Register = (TextView) findViewById(R.id.Register);
+        Mobile = findViewById(R.id.Mobile);
+        Password = findViewById(R.id.Password);
+        Register = findViewById(R.id.Register);
 
         activity_function();
 
     }
 
     void activity_function() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout linearLayout = findViewById(R.id.linear);
         linearLayout.setOnClickListener(this::onClick);
         Register.setOnClickListener(this);
         server_end_point = Server_details.getClient().create(Server_end_point.class);
@@ -84,7 +83,6 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.linear) {
             String mobile = Mobile.getText().toString();
-            Password.getText().toString();
             // An empty field gets its own message. Otherwise only exactly 10 characters pass, so 9
             // or 11 both get "Enter Valid Number". The password is not checked on this screen.
             if (mobile.isEmpty()) {
