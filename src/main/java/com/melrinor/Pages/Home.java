@@ -163,19 +163,12 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
         // New lists on every call, so a refresh replaces the adapter contents and never appends to
         // the old ones.
-        ArrayList<String> namex = new ArrayList<>();
+        ArrayList<String> market = new ArrayList<>();
         ArrayList<String> result = new ArrayList<>();
         ArrayList<String> is_open = new ArrayList<>();
         ArrayList<String> open_time = new ArrayList<>();
         ArrayList<String> close_time = new ArrayList<>();
-        ArrayList<String> open_av = new ArrayList<>();
-
-        namex.clear();
-        result.clear();
-        is_open.clear();
-        open_time.clear();
-        close_time.clear();
-        open_av.clear();
+        ArrayList<String> is_close = new ArrayList<>();
 
         final ProgressDialog progressDialog = new ProgressDialog(Home.this);
         progressDialog.setMessage("Loading....");
@@ -215,19 +208,19 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                         Amount.setText(preferences.getString("wallet", "0"));
                         JSONArray jsonArray = jsonObject1.getJSONArray("result");
                         // The six lists are filled in step, so index i refers to the same market
-                        // in each. open_av takes the "is_close" field.
+                        // in each.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             open_time.add(jsonObject.getString("open_time"));
                             close_time.add(jsonObject.getString("close_time"));
-                            namex.add(jsonObject.getString("market"));
+                            market.add(jsonObject.getString("market"));
                             result.add(jsonObject.getString("result"));
                             is_open.add(jsonObject.getString("is_open"));
-                            open_av.add(jsonObject.getString("is_close"));
+                            is_close.add(jsonObject.getString("is_close"));
                         }
 
                         // Result receives the lists in this fixed order.
-                        Result rc = new Result(Home.this, namex, result, is_open, open_time, close_time, open_av);
+                        Result rc = new Result(Home.this, market, result, is_open, open_time, close_time, is_close);
                         Game_list.setLayoutManager(new GridLayoutManager(Home.this, 1));
                         Game_list.setAdapter(rc);
 
