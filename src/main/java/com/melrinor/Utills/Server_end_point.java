@@ -133,23 +133,19 @@ public interface Server_end_point {
                                 @Field("load_id") String loadid
     );
 
-    /**
-     * Parameter names do not follow the keys: id carries "name" and msg carries "vehcile_type".
-     * The annotation decides the key, so callers must supply values in this positional order.
-     */
     @FormUrlEncoded
     @POST("balu/Add_Driver.php")
-    public Call<Object> AddTruck(@Field("name") String id,
-                                 @Field("Driver_number") String userid,
-                                 @Field("vehcile_type") String msg,
-                                 @Field("Vhicle_wight") String loadid,
-                                 @Field("vehcile_number") String num,
+    public Call<Object> AddTruck(@Field("name") String name,
+                                 @Field("Driver_number") String driverNumber,
+                                 @Field("vehcile_type") String vehicleType,
+                                 @Field("Vhicle_wight") String vehicleWeight,
+                                 @Field("vehcile_number") String vehicleNumber,
                                  @Field("city") String city,
-                                 @Field("state") String st,
-                                 @Field("address") String add,
-                                 @Field("photo") String image,
-                                 @Field("Truck_driver") String driverList,
-                                 @Field("firebase") String num1
+                                 @Field("state") String state,
+                                 @Field("address") String address,
+                                 @Field("photo") String photo,
+                                 @Field("Truck_driver") String truckDriver,
+                                 @Field("firebase") String firebase
     );
 
     /**
@@ -158,43 +154,43 @@ public interface Server_end_point {
      */
     @FormUrlEncoded
     @POST("balu/mine_booking_add.php")
-    public Call<Object> Bookmine(@Field("driver_name") String id,
-                                 @Field("driver_contact") String userid,
-                                 @Field("latitude") String msg,
-                                 @Field("longitude") String loadid,
-                                 @Field("date") String num,
-                                 @Field("time_slot") String city,
-                                 @Field("id") String st,
-                                 @Field("trucknumber") String add,
-                                 @Field("drivernumber") String image,
-                                 @Field("userid") String driverList,
-                                 @Field("material") String num1,
-                                 @Field("price") String city1,
-                                 @Field("mine_id") String st1,
-                                 @Field("tlat") String add1,
-                                 @Field("tlong") String image1,
-                                 @Field("ditance") String driverList1,
-                                 @Field("coverd") String num11,
-                                 @Field("for_load") String city11,
-                                 @Field("dispatch_time") String st11
-                                 ,@Field("price_bada") String st12
+    public Call<Object> Bookmine(@Field("driver_name") String driverName,
+                                 @Field("driver_contact") String driverContact,
+                                 @Field("latitude") String latitude,
+                                 @Field("longitude") String longitude,
+                                 @Field("date") String date,
+                                 @Field("time_slot") String timeSlot,
+                                 @Field("id") String id,
+                                 @Field("trucknumber") String truckNumber,
+                                 @Field("drivernumber") String driverNumber,
+                                 @Field("userid") String userId,
+                                 @Field("material") String material,
+                                 @Field("price") String price,
+                                 @Field("mine_id") String mineId,
+                                 @Field("tlat") String tlat,
+                                 @Field("tlong") String tlong,
+                                 @Field("ditance") String distance,
+                                 @Field("coverd") String covered,
+                                 @Field("for_load") String forLoad,
+                                 @Field("dispatch_time") String dispatchTime
+                                 ,@Field("price_bada") String priceBada
     );
 
     /**
-     * Shares its first eight keys with AddTruck. It sends "Truck_driver" from the parameter named
-     * image and has no photo or firebase keys.
+     * Shares its first eight keys with AddTruck. It sends "Truck_driver" last and has no photo or
+     * firebase keys.
      */
     @FormUrlEncoded
     @POST("balu/add_driver_info.php")
-    public Call<Object> UpdateDriverprofile(@Field("name") String id,
-                                            @Field("Driver_number") String userid,
-                                            @Field("vehcile_type") String msg,
-                                            @Field("Vhicle_wight") String loadid,
-                                            @Field("vehcile_number") String num,
+    public Call<Object> UpdateDriverprofile(@Field("name") String name,
+                                            @Field("Driver_number") String driverNumber,
+                                            @Field("vehcile_type") String vehicleType,
+                                            @Field("Vhicle_wight") String vehicleWeight,
+                                            @Field("vehcile_number") String vehicleNumber,
                                             @Field("city") String city,
-                                            @Field("state") String st,
-                                            @Field("address") String add,
-                                            @Field("Truck_driver") String image
+                                            @Field("state") String state,
+                                            @Field("address") String address,
+                                            @Field("Truck_driver") String truckDriver
     );
 
     @FormUrlEncoded
@@ -215,23 +211,22 @@ public interface Server_end_point {
     );
 
     /**
-     * Same keys as PlaceRequest without lat and lon, plus a trailing "id" key. Parameter names do
-     * not match the keys, so order is what counts.
+     * Same keys as PlaceRequest without lat and lon, plus a trailing "id" key.
      */
     @FormUrlEncoded
     @POST("balu/update_request.php")
-    public Call<Object> PlaceUpdateRequest(@Field("name") String id,
-                                           @Field("contact") String userid,
-                                           @Field("number_of_truck") String msg,
-                                           @Field("type") String loadid,
-                                           @Field("city") String num,
-                                           @Field("state") String city,
-                                           @Field("address") String st,
-                                           @Field("truck_type") String add,
-                                           @Field("truck_load") String image,
-                                           @Field("details") String driverList,
-                                           @Field("user_id") String num11,
-                                           @Field("id") String city11
+    public Call<Object> PlaceUpdateRequest(@Field("name") String name,
+                                           @Field("contact") String contact,
+                                           @Field("number_of_truck") String numberOfTruck,
+                                           @Field("type") String type,
+                                           @Field("city") String city,
+                                           @Field("state") String state,
+                                           @Field("address") String address,
+                                           @Field("truck_type") String truckType,
+                                           @Field("truck_load") String truckLoad,
+                                           @Field("details") String details,
+                                           @Field("user_id") String userId,
+                                           @Field("id") String id
     );
 
     /**
@@ -240,37 +235,33 @@ public interface Server_end_point {
      */
     @FormUrlEncoded
     @POST("balu/mine_reg.php")
-    public Call<Object> Addmine(@Field("material_type") String id,
-                                @Field("price") String userid,
-                                @Field("unit") String msg,
-                                @Field("ownername") String loadid,
-                                @Field("contact") String num,
-                                @Field("village") String city,
-                                @Field("tehsil") String st,
-                                @Field("distirct") String add,
-                                @Field("pincode") String image,
-                                @Field("address") String driver,
-                                @Field("description") String num1,
-                                @Field("latitude") String city1,
-                                @Field("longitude") String st1,
-                                @Field("userid") String add1
+    public Call<Object> Addmine(@Field("material_type") String materialType,
+                                @Field("price") String price,
+                                @Field("unit") String unit,
+                                @Field("ownername") String ownerName,
+                                @Field("contact") String contact,
+                                @Field("village") String village,
+                                @Field("tehsil") String tehsil,
+                                @Field("distirct") String district,
+                                @Field("pincode") String pincode,
+                                @Field("address") String address,
+                                @Field("description") String description,
+                                @Field("latitude") String latitude,
+                                @Field("longitude") String longitude,
+                                @Field("userid") String userId
 
     );
 
-    /**
-     * The parameter names are unrelated to the keys, so read the annotation strings to know what
-     * each slot carries.
-     */
     @FormUrlEncoded
     @POST("balu/update_owner_profile.php")
-    public Call<Object> Update_Ownere_profile(@Field("name") String id,
-                                              @Field("Driver_number") String userid,
-                                              @Field("city") String msg,
-                                              @Field("state") String loadid,
-                                              @Field("address") String num,
-                                              @Field("facility") String city,
-                                              @Field("about_us") String st,
-                                              @Field("userid") String add
+    public Call<Object> Update_Ownere_profile(@Field("name") String name,
+                                              @Field("Driver_number") String driverNumber,
+                                              @Field("city") String city,
+                                              @Field("state") String state,
+                                              @Field("address") String address,
+                                              @Field("facility") String facility,
+                                              @Field("about_us") String aboutUs,
+                                              @Field("userid") String userId
     );
 
     /**
@@ -399,10 +390,6 @@ public interface Server_end_point {
     @GET("api/get_galidisawer_game_rate.php")
     Call<Object> galidisawerGameRate();
 
-    /**
-     * The key "openclo" is filled from the parameter opencolse; only the annotation text reaches
-     * the server.
-     */
     @FormUrlEncoded
     @POST("api/add_galidisawer_bid.php")
     Call<Object> addDalidisawer(@Field("mobile")String mobile,
@@ -411,7 +398,7 @@ public interface Server_end_point {
                                 @Field("gametype")String gametype,
                                 @Field("gameid")String gameid,
                                 @Field("userid")String userid,
-                                @Field("openclo")String opencolse);
+                                @Field("openclo")String openclose);
 
     @FormUrlEncoded
     @POST("api/place_bid_galidsawer.php")
